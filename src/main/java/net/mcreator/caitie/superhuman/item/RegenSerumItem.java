@@ -1,0 +1,99 @@
+package net.mcreator.caitie.superhuman.item;
+
+import java.util.List;
+
+import net.mcreator.caitie.superhuman.init.SuperhumanModItems;
+import net.mcreator.caitie.superhuman.init.SuperhumanModTabs;
+import net.mcreator.caitie.superhuman.procedures.RegenSerumUsedProcedure;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.ItemUtils;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.UseAnim;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Finishing the use runs RegenSerumUsedProcedure on the entity and leaves an INJECTOR for players
+ * with f_35937_ false.
+ */
+public class RegenSerumItem extends Item {
+	public RegenSerumItem() {
+		super(new Item.Properties().m_41491_(SuperhumanModTabs.TAB_SUPER_HUMAN).m_41487_(1).m_41497_(Rarity.RARE));
+	}
+
+	@Override
+	public UseAnim m_6164_(ItemStack itemstack) {
+		return UseAnim.BOW;
+	}
+
+	@Override
+	public boolean m_41470_() {
+		return true;
+	}
+
+	@Override
+	public ItemStack getContainerItem(ItemStack itemstack) {
+		// This is the remainder a crafting grid keeps when this serum is used up there.
+		return new ItemStack(SuperhumanModItems.INJECTOR.get());
+	}
+
+	@Override
+	public int m_8105_(ItemStack itemstack) {
+		return 40;
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	@Override
+	public boolean m_5812_(ItemStack itemstack) {
+		return true;
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
+		return ItemUtils.m_150959_(level, player, hand);
+	}
+
+	@Override
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, world, list, flag);
+		// This is added after the base tooltip lines, so it shows below them.
+		list.add(new TextComponent("Regeneration"));
+	}
+
+	@Override
+	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
+		ItemStack retval = new ItemStack(SuperhumanModItems.INJECTOR.get());
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+
+		// This runs before the stack is touched, so it also applies to non-player entities and to
+		// players with f_35937_ set.
+		RegenSerumUsedProcedure.execute(entity);
+		// Only players with f_35937_ false lose one item. For every other entity the stack comes
+		// back unchanged.
+		if (entity instanceof Player player && !player.m_150110_().f_35937_) {
+			itemstack.m_41774_(1);
+		}
+		// An emptied stack is replaced in hand by the INJECTOR. Otherwise the injector goes to the
+		// inventory, and m_36176_ drops it when m_36054_ returns false.
+		if (itemstack.m_41619_()) {
+			return retval;
+		} else {
+			if (entity instanceof Player player1 && !player1.m_150110_().f_35937_) {
+				if (!player1.m_150109_().m_36054_(retval))
+					player1.m_36176_(retval, false);
+			}
+			return itemstack;
+		}
+	}
+}
