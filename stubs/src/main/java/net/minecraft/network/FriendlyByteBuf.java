@@ -1,0 +1,58 @@
+// Stand-in for the game's class: a wrapper around a netty buffer.
+package net.minecraft.network;
+
+import io.netty.buffer.ByteBuf;
+
+import java.nio.charset.StandardCharsets;
+
+import net.minecraft.core.BlockPos;
+
+public class FriendlyByteBuf {
+	private final ByteBuf source;
+
+	public FriendlyByteBuf(ByteBuf source) {
+		this.source = source;
+	}
+
+	public FriendlyByteBuf m_130064_(BlockPos pos) {
+		writeInt(pos.m_123341_());
+		writeInt(pos.m_123342_());
+		writeInt(pos.m_123343_());
+		return this;
+	}
+
+	public BlockPos m_130135_() {
+		return new BlockPos(readInt(), readInt(), readInt());
+	}
+
+	public FriendlyByteBuf m_130070_(String text) {
+		byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+		writeInt(bytes.length);
+		source.writeBytes(bytes);
+		return this;
+	}
+
+	public String m_130277_() {
+		byte[] bytes = new byte[readInt()];
+		source.readBytes(bytes);
+		return new String(bytes, StandardCharsets.UTF_8);
+	}
+
+	public FriendlyByteBuf writeInt(int value) {
+		source.writeInt(value);
+		return this;
+	}
+
+	public int readInt() {
+		return source.readInt();
+	}
+
+	public FriendlyByteBuf writeBoolean(boolean value) {
+		source.writeBoolean(value);
+		return this;
+	}
+
+	public boolean readBoolean() {
+		return source.readBoolean();
+	}
+}

@@ -1,0 +1,53 @@
+// Stand-in for the game's class: an effect with its time left.
+package net.minecraft.world.effect;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class MobEffectInstance {
+	private final MobEffect effect;
+	private int duration;
+	private int amplifier;
+
+	public MobEffectInstance(MobEffect effect, int duration, int amplifier) {
+		this.effect = effect;
+		this.duration = duration;
+		this.amplifier = amplifier;
+	}
+
+	public MobEffect m_19544_() {
+		return effect;
+	}
+
+	public int m_19557_() {
+		return duration;
+	}
+
+	public int m_19564_() {
+		return amplifier;
+	}
+
+	/** Takes the stronger amplifier or, at the same one, the longer time. */
+	public boolean update(MobEffectInstance other) {
+		if (other.amplifier > amplifier || other.amplifier == amplifier && other.duration > duration) {
+			amplifier = other.amplifier;
+			duration = other.duration;
+			return true;
+		}
+		return false;
+	}
+
+	/** One tick; false once the time is up. */
+	public boolean tick(LivingEntity entity) {
+		if (duration > 0) {
+			if (effect.m_6584_(duration, amplifier))
+				effect.m_6742_(entity, amplifier);
+			duration--;
+		}
+		return duration > 0;
+	}
+
+	@Override
+	public String toString() {
+		return effect.getRegistryName() + " " + duration + " ticks, amplifier " + amplifier;
+	}
+}

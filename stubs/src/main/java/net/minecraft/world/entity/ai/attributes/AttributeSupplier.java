@@ -1,0 +1,37 @@
+// Stand-in for the game's class: the base values an entity type starts with.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class AttributeSupplier {
+	private final Map<Attribute, Double> values;
+
+	AttributeSupplier(Map<Attribute, Double> values) {
+		this.values = Map.copyOf(values);
+	}
+
+	double getBaseValue(Attribute attribute) {
+		Double value = values.get(attribute);
+		if (value == null)
+			throw new IllegalArgumentException("Can't find attribute " + attribute);
+		return value;
+	}
+
+	public static class Builder {
+		private final Map<Attribute, Double> values = new HashMap<>();
+
+		public Builder m_22268_(Attribute attribute, double value) {
+			values.put(attribute, value);
+			return this;
+		}
+
+		public Builder m_22266_(Attribute attribute) {
+			return m_22268_(attribute, attribute.defaultValue);
+		}
+
+		public AttributeSupplier m_22265_() {
+			return new AttributeSupplier(values);
+		}
+	}
+}

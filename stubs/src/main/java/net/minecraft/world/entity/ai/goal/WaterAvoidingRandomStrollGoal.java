@@ -1,0 +1,9 @@
+// Stand-in for the game's class.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.Mob;
+
+public class WaterAvoidingRandomStrollGoal extends Goal {
+	public WaterAvoidingRandomStrollGoal(Mob mob, double speed) {
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game's class.
+package net.minecraft.world.entity.player;
+
+public class Abilities {
+	public boolean f_35935_;
+	public boolean f_35936_;
+	public boolean f_35937_;
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game's interface.
+package net.minecraft.world.level;
+
+import net.minecraft.world.level.storage.LevelData;
+
+public interface LevelAccessor {
+	LevelData m_6106_();
+}
