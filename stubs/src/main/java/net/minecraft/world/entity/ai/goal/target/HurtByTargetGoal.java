@@ -1,0 +1,14 @@
+// Stand-in for the game's class.
+package net.minecraft.world.entity.ai.goal.target;
+
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.goal.Goal;
+
+public class HurtByTargetGoal extends Goal {
+	public HurtByTargetGoal(Mob mob, Class<?>... ignoreDamageFrom) {
+	}
+
+	public HurtByTargetGoal m_26044_(Class<?>... alertOthersOf) {
+		return this;
+	}
+}
