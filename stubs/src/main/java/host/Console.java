@@ -1,5 +1,5 @@
-// The console: the short example that plays the game around the mod. It loads the mod through the loader,
-// starts the integrated server, then reads one action a line and does what the game would do for it.
+// Part of the stand-in host: the console, the short example that plays the game around the mod. It loads
+// the mod through the loader, starts the integrated server, then does what the game would for each line read.
 package host;
 
 import com.mojang.blaze3d.systems.RenderSystem;
