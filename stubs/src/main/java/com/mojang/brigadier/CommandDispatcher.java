@@ -17,10 +17,11 @@ public class CommandDispatcher<S> {
 	}
 
 	public int execute(String input, S source) throws CommandSyntaxException {
-		ArgumentBuilder<S, ?> node = roots.get(input.split(" ", 2)[0]);
+		String name = input.split(" ", 2)[0];
+		ArgumentBuilder<S, ?> node = roots.get(name);
 		if (node == null)
 			throw new CommandSyntaxException("Unknown command: " + input);
-		int position = input.split(" ", 2)[0].length();
+		int position = name.length();
 		while (position < input.length()) {
 			position++;
 			ArgumentBuilder<S, ?> next = null;

@@ -9,6 +9,7 @@ import javax.annotation.Nullable;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.network.protocol.Packet;
@@ -87,8 +88,9 @@ public abstract class Entity implements ICapabilityProvider {
 	public void m_20258_(CompoundTag tag) {
 		CompoundTag caps = tag.m_128469_("ForgeCaps");
 		capabilities.forEach((key, provider) -> {
-			if (provider instanceof INBTSerializable serializable && caps.m_128423_(key.toString()) != null)
-				serializable.deserializeNBT(caps.m_128423_(key.toString()));
+			Tag saved = caps.m_128423_(key.toString());
+			if (provider instanceof INBTSerializable serializable && saved != null)
+				serializable.deserializeNBT(saved);
 		});
 		persistentData = tag.m_128469_("ForgeData");
 	}
