@@ -29,14 +29,14 @@ class ItemsTest {
 	@Test
 	void theDesuperizerStripsEveryPowerOnce() {
 		Play play = new Play();
-		play.run("gamerule superChance -1", "join Alex", "Alex use flight_serum", "Alex use speed_serum", "Alex use strength_serum", "tick");
+		play.run("gamerule superChance -1", "join Alex", "Alex use flight_serum", "Alex use speed_serum", "Alex use strength_serum", "tick", "Alex set flying true");
 		assertTrue(play.server.getPlayer("Alex").m_150110_().f_35936_);
 		String stripped = play.run("Alex use desuperizer");
 		for (String part : new String[] {"movement_speed base set 0.1", "attack_speed base set 4.0", "attack_damage base set 1",
 				"attack_knockback base set 0", "knockback_resistance base set 0", "[log] Super-Human: Alex de-superized themselves!",
 				"now holding 1 superhuman:injector"})
 			assertTrue(stripped.contains(part), part);
-		assertFalse(play.variables("Alex").isSuperhuman || play.server.getPlayer("Alex").m_150110_().f_35936_);
+		assertFalse(play.variables("Alex").isSuperhuman || play.server.getPlayer("Alex").m_150110_().f_35936_ || play.server.getPlayer("Alex").m_150110_().f_35935_);
 		assertEquals("", play.server.getPlayer("Alex").getPersistentData().m_128461_("powers"));
 		String again = play.run("Alex use desuperizer");
 		assertFalse(again.contains("[log]") || again.contains("[command"), again);

@@ -61,9 +61,11 @@ public class DesuperizerInjectedProcedure {
 				}
 			}
 			if ((entity.getCapability(SuperhumanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SuperhumanModVariables.PlayerVariables())).superPower.contains("flight")) {
-				// Flying stays allowed only for players in instant-build (creative) mode
+				// Flying stays allowed only for players in instant-build (creative) mode; others stop flying now
 				if (entity instanceof Player _player)
 					_player.m_150110_().f_35936_ = entity instanceof Player _plrMayFly5 ? _plrMayFly5.m_150110_().f_35937_ : false;
+				if (entity instanceof Player _player && !_player.m_150110_().f_35936_)
+					_player.m_150110_().f_35935_ = false;
 				// Sends the changed flight permission to the client.
 				if (entity instanceof Player _player)
 					_player.m_6885_();
