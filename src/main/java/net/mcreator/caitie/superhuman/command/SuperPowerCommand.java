@@ -1,7 +1,6 @@
 package net.mcreator.caitie.superhuman.command;
 
 import com.mojang.brigadier.arguments.StringArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 
 import java.util.Arrays;
@@ -24,7 +23,7 @@ public class SuperPowerCommand {
 		// The command "powers" runs the same handler whether or not trailing text is given.
 		// greedyString takes the whole rest of the line.
 		event.getDispatcher()
-				.register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("powers")
+				.register(Commands.m_82127_("powers")
 						.then(Commands.m_82129_("arguments", StringArgumentType.greedyString()).executes(SuperPowerCommand::execute))
 						.executes(SuperPowerCommand::execute));
 	}

@@ -11,7 +11,6 @@ import net.minecraft.network.protocol.Packet;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -34,7 +33,6 @@ import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraftforge.network.NetworkHooks;
@@ -75,10 +73,10 @@ public class ZombieScientistEntity extends Zombie {
 					protected double m_6639_(LivingEntity entity) {
 						// The reach is 4 plus the square of the target's m_20205_(). For example,
 						// 0.6 gives 4 + 0.36 = 4.36.
-						return (double) (4.0 + entity.m_20205_() * entity.m_20205_());
+						return 4.0 + entity.m_20205_() * entity.m_20205_();
 					}
 				});
-		this.f_21345_.m_25352_(4, new LookAtPlayerGoal(this, Player.class, (float) 6));
+		this.f_21345_.m_25352_(4, new LookAtPlayerGoal(this, Player.class, 6));
 		this.f_21345_.m_25352_(5, new WaterAvoidingRandomStrollGoal(this, 0.8));
 		this.f_21345_.m_25352_(6, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(7, new RestrictSunGoal(this));

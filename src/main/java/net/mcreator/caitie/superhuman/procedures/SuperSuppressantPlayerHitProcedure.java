@@ -43,7 +43,7 @@ public class SuperSuppressantPlayerHitProcedure {
 			}
 			// 1800 ticks is 90 seconds at 20 ticks per second. Amplifier 0 is level I.
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(SuperhumanModMobEffects.SUPPRESSION.get(), (int) 1800, 0));
+				_entity.m_7292_(new MobEffectInstance(SuperhumanModMobEffects.SUPPRESSION.get(), 1800, 0));
 		}
 	}
 }

@@ -33,12 +33,12 @@ public class SuperhumanGUIClosedProcedure {
 			if (!((entity instanceof ServerPlayer _plr0 && _plr0.f_19853_ instanceof ServerLevel
 					? _plr0.m_8960_().m_135996_(_plr0.f_8924_.m_129889_().m_136041_(new ResourceLocation("superhuman:player_joins_new_world"))).m_8193_()
 					: false))) {
-				if (entity instanceof ServerPlayer) {
+				if (entity instanceof ServerPlayer _ent) {
 					// The coordinates are floored into a BlockPos. The same position is written
 					// into the menu buffer and passed to openGui, so both sides build the menu at
 					// one position.
 					BlockPos _bpos = new BlockPos(x, y, z);
-					NetworkHooks.openGui((ServerPlayer) entity, new MenuProvider() {
+					NetworkHooks.openGui(_ent, new MenuProvider() {
 						@Override
 						public Component m_5446_() {
 							return new TextComponent("YouAreSuperhuman");
