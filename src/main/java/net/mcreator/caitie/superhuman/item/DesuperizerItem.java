@@ -63,9 +63,6 @@ public class DesuperizerItem extends Item {
 		// The base result is discarded. Only its side effects count, and they run before the
 		// procedure and the stack change.
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 
 		// This runs before the stack is touched, so non-player entities and players with f_35937_
 		// set are affected too.

@@ -72,9 +72,6 @@ public class RegenSerumItem extends Item {
 	@Override
 	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
 		ItemStack retval = new ItemStack(SuperhumanModItems.INJECTOR.get());
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 
 		// This runs before the stack is touched, so it also applies to non-player entities and to
 		// players with f_35937_ set.

@@ -72,14 +72,9 @@ public class StrengthSerumItem extends Item {
 
 	@Override
 	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
-		// retval and ar are the same stack. It is either returned as the held item or handed to
-		// the inventory, never both.
+		// retval is either returned as the held item or handed to the inventory, never both.
 		ItemStack retval = new ItemStack(SuperhumanModItems.INJECTOR.get());
-		ItemStack ar = retval;
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// Runs before the stack shrinks, and also for players whose f_35937_ flag is set.
 		StrengthSerumUsedProcedure.execute(entity);
 		// Players with f_35937_ set keep the serum and get no injector.
@@ -88,11 +83,11 @@ public class StrengthSerumItem extends Item {
 		// An emptied stack is swapped for the injector. Otherwise the injector goes to the
 		// inventory, falling back to m_36176_ when m_36054_ returns false.
 		if (itemstack.m_41619_()) {
-			return ar;
+			return retval;
 		} else {
 			if (entity instanceof Player _player && !_player.m_150110_().f_35937_) {
-				if (!_player.m_150109_().m_36054_(ar))
-					_player.m_36176_(ar, false);
+				if (!_player.m_150109_().m_36054_(retval))
+					_player.m_36176_(retval, false);
 			}
 			return itemstack;
 		}

@@ -53,7 +53,6 @@ public class SuperSuppressantItem extends Item {
 	@Override
 	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
 		ItemStack retval = new ItemStack(SuperhumanModItems.INJECTOR.get());
-		ItemStack ar = retval;
 		// The duration is 1800 ticks, which is 90 seconds at 20 ticks per second. Amplifier 0 is
 		// the lowest level. Unlike the serums, super.m_5922_ is not called first.
 		entity.m_7292_(new MobEffectInstance(SuperhumanModMobEffects.SUPPRESSION.get(), 1800, 0));
@@ -63,11 +62,11 @@ public class SuperSuppressantItem extends Item {
 		// An emptied stack becomes the injector. Otherwise the injector goes to the inventory, or
 		// to m_36176_ when m_36054_ returns false.
 		if (itemstack.m_41619_()) {
-			return ar;
+			return retval;
 		} else {
 			if (entity instanceof Player _player && !_player.m_150110_().f_35937_) {
-				if (!_player.m_150109_().m_36054_(ar))
-					_player.m_36176_(ar, false);
+				if (!_player.m_150109_().m_36054_(retval))
+					_player.m_36176_(retval, false);
 			}
 			return itemstack;
 		}
