@@ -31,11 +31,8 @@ public class AcrobatSerumUsedProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			{
-				Entity _ent = entity;
-				// Read back after the write, so "powers" mirrors superPower.
-				_ent.getPersistentData().m_128359_("powers", (entity.getCapability(SuperhumanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SuperhumanModVariables.PlayerVariables())).superPower);
-			}
+			// Read back after the write, so "powers" mirrors superPower.
+			entity.getPersistentData().m_128359_("powers", (entity.getCapability(SuperhumanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SuperhumanModVariables.PlayerVariables())).superPower);
 			SuperhumanMod.LOGGER.info(("Super-Human: " + entity.m_5446_().getString() + " injected themselves with super serum!"));
 			LoggingPlayerPowersProcedure.execute(entity);
 		} else {
@@ -50,10 +47,7 @@ public class AcrobatSerumUsedProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-				{
-					Entity _ent = entity;
-					_ent.getPersistentData().m_128359_("powers", (entity.getCapability(SuperhumanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SuperhumanModVariables.PlayerVariables())).superPower);
-				}
+				entity.getPersistentData().m_128359_("powers", (entity.getCapability(SuperhumanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SuperhumanModVariables.PlayerVariables())).superPower);
 				SuperhumanMod.LOGGER.info(("Super-Human: " + entity.m_5446_().getString() + " injected themselves with super serum!"));
 				LoggingPlayerPowersProcedure.execute(entity);
 			}

@@ -22,11 +22,8 @@ public class ChoseRegenProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		{
-			Entity _ent = entity;
-			// Read back after the write, so "powers" matches superPower.
-			_ent.getPersistentData().m_128359_("powers", (entity.getCapability(SuperhumanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SuperhumanModVariables.PlayerVariables())).superPower);
-		}
+		// Read back after the write, so "powers" matches superPower.
+		entity.getPersistentData().m_128359_("powers", (entity.getCapability(SuperhumanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SuperhumanModVariables.PlayerVariables())).superPower);
 		LoggingPlayerPowersProcedure.execute(entity);
 		// Only a ServerPlayer is affected. It is awarded every remaining criterion of
 		// superhuman:player_joins_new_world, skipped when m_8193_ is already true.

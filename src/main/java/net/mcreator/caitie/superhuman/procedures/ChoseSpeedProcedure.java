@@ -22,11 +22,8 @@ public class ChoseSpeedProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		{
-			Entity _ent = entity;
-			// Read back after the write, so "powers" matches superPower.
-			_ent.getPersistentData().m_128359_("powers", (entity.getCapability(SuperhumanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SuperhumanModVariables.PlayerVariables())).superPower);
-		}
+		// Read back after the write, so "powers" matches superPower.
+		entity.getPersistentData().m_128359_("powers", (entity.getCapability(SuperhumanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SuperhumanModVariables.PlayerVariables())).superPower);
 		// Runs once superPower and "powers" both read "speed", and before the powers are logged.
 		SpeedStartingPowersProcedure.execute(entity);
 		LoggingPlayerPowersProcedure.execute(entity);

@@ -3,7 +3,6 @@ package net.mcreator.caitie.superhuman.procedures;
 import net.mcreator.caitie.superhuman.network.SuperhumanModVariables;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementProgress;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
@@ -23,13 +22,9 @@ public class ChoseStaminaProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		{
-			CompoundTag _nbtTag = entity.getPersistentData();
-			// Reads back through the capability so "powers" holds what was actually set. If the
-			// capability is missing, a fresh PlayerVariables supplies the value.
-			String _setval = ((entity.getCapability(SuperhumanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SuperhumanModVariables.PlayerVariables())).superPower);
-			_nbtTag.m_128359_("powers", _setval);
-		}
+		// Reads back through the capability so "powers" holds what was actually set. If the
+		// capability is missing, a fresh PlayerVariables supplies the value.
+		entity.getPersistentData().m_128359_("powers", (entity.getCapability(SuperhumanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SuperhumanModVariables.PlayerVariables())).superPower);
 		LoggingPlayerPowersProcedure.execute(entity);
 		// Granting every criterion marks the join advancement done, so later logins restore powers
 		// instead of rolling again.

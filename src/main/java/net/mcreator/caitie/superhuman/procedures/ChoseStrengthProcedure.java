@@ -3,7 +3,6 @@ package net.mcreator.caitie.superhuman.procedures;
 import net.mcreator.caitie.superhuman.network.SuperhumanModVariables;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementProgress;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
@@ -20,11 +19,7 @@ public class ChoseStrengthProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		{
-			CompoundTag _nbtTag = entity.getPersistentData();
-			String _setval = ((entity.getCapability(SuperhumanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SuperhumanModVariables.PlayerVariables())).superPower);
-			_nbtTag.m_128359_("powers", _setval);
-		}
+		entity.getPersistentData().m_128359_("powers", (entity.getCapability(SuperhumanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SuperhumanModVariables.PlayerVariables())).superPower);
 		// Runs after superPower is set and stored, so the strength boosts apply right away instead
 		// of at the next login.
 		StrengthStartingPowersProcedure.execute(entity);

@@ -2,7 +2,6 @@ package net.mcreator.caitie.superhuman.procedures;
 
 import net.mcreator.caitie.superhuman.SuperhumanMod;
 import net.mcreator.caitie.superhuman.network.SuperhumanModVariables;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
@@ -17,47 +16,32 @@ public class DesuperizerInjectedProcedure {
 			// superPower can be a comma list such as "strength,flight", so each power is matched
 			// with contains and several blocks may run.
 			if ((entity.getCapability(SuperhumanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SuperhumanModVariables.PlayerVariables())).superPower.contains("speed")) {
-				{
-					Entity _ent = entity;
-					// Attribute commands run only on the logical server, as the entity at
-					// permission level 4, so they work whatever the player's own permission level
-					// is.
-					if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
-						// These resets key off superPower, so they must run before it is cleared
-						// below.
-						_ent.m_20194_().m_129892_().m_82117_(
-								_ent.m_20203_().m_81324_().m_81325_(4), "attribute @s generic.movement_speed base set 0.1");
-					}
+				// Attribute commands run only on the logical server, as the entity at
+				// permission level 4, so they work whatever the player's own permission level
+				// is.
+				if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null) {
+					// These resets key off superPower, so they must run before it is cleared
+					// below.
+					entity.m_20194_().m_129892_().m_82117_(
+							entity.m_20203_().m_81324_().m_81325_(4), "attribute @s generic.movement_speed base set 0.1");
 				}
-				{
-					Entity _ent = entity;
-					if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
-						_ent.m_20194_().m_129892_().m_82117_(
-								_ent.m_20203_().m_81324_().m_81325_(4), "attribute @s generic.attack_speed base set 4.0");
-					}
+				if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null) {
+					entity.m_20194_().m_129892_().m_82117_(
+							entity.m_20203_().m_81324_().m_81325_(4), "attribute @s generic.attack_speed base set 4.0");
 				}
 			}
 			if ((entity.getCapability(SuperhumanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SuperhumanModVariables.PlayerVariables())).superPower.contains("strength")) {
-				{
-					Entity _ent = entity;
-					if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
-						_ent.m_20194_().m_129892_().m_82117_(
-								_ent.m_20203_().m_81324_().m_81325_(4), "attribute @s generic.attack_damage base set 1");
-					}
+				if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null) {
+					entity.m_20194_().m_129892_().m_82117_(
+							entity.m_20203_().m_81324_().m_81325_(4), "attribute @s generic.attack_damage base set 1");
 				}
-				{
-					Entity _ent = entity;
-					if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
-						_ent.m_20194_().m_129892_().m_82117_(
-								_ent.m_20203_().m_81324_().m_81325_(4), "attribute @s generic.attack_knockback base set 0");
-					}
+				if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null) {
+					entity.m_20194_().m_129892_().m_82117_(
+							entity.m_20203_().m_81324_().m_81325_(4), "attribute @s generic.attack_knockback base set 0");
 				}
-				{
-					Entity _ent = entity;
-					if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
-						_ent.m_20194_().m_129892_().m_82117_(
-								_ent.m_20203_().m_81324_().m_81325_(4), "attribute @s generic.knockback_resistance base set 0");
-					}
+				if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null) {
+					entity.m_20194_().m_129892_().m_82117_(
+							entity.m_20203_().m_81324_().m_81325_(4), "attribute @s generic.knockback_resistance base set 0");
 				}
 			}
 			if ((entity.getCapability(SuperhumanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SuperhumanModVariables.PlayerVariables())).superPower.contains("flight")) {
@@ -78,11 +62,7 @@ public class DesuperizerInjectedProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			{
-				CompoundTag _nbtTag = entity.getPersistentData();
-				String _setval = ((entity.getCapability(SuperhumanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SuperhumanModVariables.PlayerVariables())).superPower);
-				_nbtTag.m_128359_("powers", _setval);
-			}
+			entity.getPersistentData().m_128359_("powers", (entity.getCapability(SuperhumanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SuperhumanModVariables.PlayerVariables())).superPower);
 			{
 				// isSuperhuman goes false only after everything else is undone, so the check at
 				// the top makes a second call do nothing.

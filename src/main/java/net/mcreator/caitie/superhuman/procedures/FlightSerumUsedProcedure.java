@@ -2,7 +2,6 @@ package net.mcreator.caitie.superhuman.procedures;
 
 import net.mcreator.caitie.superhuman.SuperhumanMod;
 import net.mcreator.caitie.superhuman.network.SuperhumanModVariables;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 
 /**
@@ -28,11 +27,7 @@ public class FlightSerumUsedProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			{
-				CompoundTag _nbtTag = entity.getPersistentData();
-				String _setval = ((entity.getCapability(SuperhumanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SuperhumanModVariables.PlayerVariables())).superPower);
-				_nbtTag.m_128359_("powers", _setval);
-			}
+			entity.getPersistentData().m_128359_("powers", (entity.getCapability(SuperhumanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SuperhumanModVariables.PlayerVariables())).superPower);
 			SuperhumanMod.LOGGER.info(
 					"Super-Human" + ":" + " " + entity.m_5446_().getString() + " " + "injected themselves with super serum!");
 			LoggingPlayerPowersProcedure.execute(entity);
@@ -48,12 +43,8 @@ public class FlightSerumUsedProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-				{
-					// Keeps "powers" in step so the next login restores the combined list.
-					CompoundTag _nbtTag = entity.getPersistentData();
-					String _setval = ((entity.getCapability(SuperhumanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SuperhumanModVariables.PlayerVariables())).superPower);
-					_nbtTag.m_128359_("powers", _setval);
-				}
+				// Keeps "powers" in step so the next login restores the combined list.
+				entity.getPersistentData().m_128359_("powers", (entity.getCapability(SuperhumanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SuperhumanModVariables.PlayerVariables())).superPower);
 				SuperhumanMod.LOGGER.info(
 						"Super-Human" + ":" + " " + entity.m_5446_().getString() + " " + "injected themselves with super serum!");
 				LoggingPlayerPowersProcedure.execute(entity);

@@ -10,7 +10,6 @@ import net.mcreator.caitie.superhuman.world.inventory.YouAreSuperhumanMenu;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TextComponent;
@@ -115,11 +114,7 @@ public class PlayerJoinsWorldProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-					{
-						CompoundTag _nbtTag = entity.getPersistentData();
-						String _setval = ((entity.getCapability(SuperhumanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SuperhumanModVariables.PlayerVariables())).superPower);
-						_nbtTag.m_128359_("powers", _setval);
-					}
+					entity.getPersistentData().m_128359_("powers", (entity.getCapability(SuperhumanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SuperhumanModVariables.PlayerVariables())).superPower);
 					// The join advancement is marked done only after the power is stored, so a
 					// later login takes the restore path.
 					if (entity instanceof ServerPlayer _player) {

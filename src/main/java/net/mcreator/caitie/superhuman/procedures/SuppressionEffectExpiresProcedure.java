@@ -22,16 +22,10 @@ public class SuppressionEffectExpiresProcedure {
 		// command runs only when m_5776_ is false and a server exists.
 		if (!(entity.getCapability(SuperhumanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SuperhumanModVariables.PlayerVariables())).superPower.contains("strength")
 				&& !(entity.getCapability(SuperhumanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SuperhumanModVariables.PlayerVariables())).superPower.contains("speed")) {
-			{
-				Entity _ent = entity;
-				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
-					_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), ("attribute @s generic.movement_speed base set 0.1"));
-			}
-			{
-				Entity _ent = entity;
-				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
-					_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), ("attribute @s generic.attack_speed base set 4.0"));
-			}
+			if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
+				entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4), ("attribute @s generic.movement_speed base set 0.1"));
+			if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
+				entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4), ("attribute @s generic.attack_speed base set 4.0"));
 		}
 	}
 }
