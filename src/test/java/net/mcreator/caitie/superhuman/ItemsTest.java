@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.caitie.superhuman.init.SuperhumanModMobEffects;
 import net.minecraft.server.level.ServerPlayer;
 
-/** Jobs 7 to 10: the serums, the desuperizer, the super suppressant and the suppression effect. */
+/** The serums, the desuperizer, the super suppressant and the suppression effect. */
 class ItemsTest {
 	@Test
 	void serumsAddTheirPowerOnceAndLeaveAnInjector() {

@@ -15,7 +15,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.LevelData;
 
-/** Jobs 2 to 5 and 15: joining a world, the choice screen, random powers and returning players. */
+/** Joining a world, the choice screen, random powers and returning players. */
 class JoinTest {
 	private static final List<String> POWERS = List.of("strength", "speed", "regen", "acrobat", "stamina", "flight");
 

@@ -19,7 +19,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.level.GameRules;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Job 1: the loader builds the mod and its registries hold what it offers. */
+/** The loader builds the mod and its registries hold what it offers. */
 class LoadTest {
 	@Test
 	void theLoaderRegistersTheTabItemsEffectEntityMenuRulesAndCapability() {

@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 6: /powers lists the powers in a fixed order, ignores trailing words and runs from the server console. */
+/** /powers lists the powers in a fixed order, ignores trailing words and runs from the server console. */
 class PowersCommandTest {
 	@Test
 	void powersAnswersInChatForPlayersAndTheConsole() {

@@ -10,7 +10,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 
-/** Jobs 11 to 13: powers on every tick, the acrobat's jump, and powers kept after death. */
+/** Powers on every tick, the acrobat's jump, and powers kept after death. */
 class TickTest {
 	@Test
 	void eachTickRunsRegenFlightStaminaAndSpeed() {

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.caitie.superhuman.init.SuperhumanModMobEffects;
 import net.minecraft.world.effect.MobEffect;
 
-/** Job 14: the zombie scientist spawned from its egg, its suppressing hit and its immunity to drowning. */
+/** The zombie scientist spawned from its egg, its suppressing hit and its immunity to drowning. */
 class ZombieScientistTest {
 	@Test
 	void aZombieScientistWithASuppressantSuppressesOnce() {
